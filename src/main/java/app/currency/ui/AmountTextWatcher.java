@@ -1,0 +1,57 @@
+package app.currency.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.valrolio.currencyconverter.CurrencyConverter;
+import com.valrolio.currencyconverter.R;
+
+/**
+ * index 0 watches the amount field, and any other value watches the rate field curValueEdit.
+ */
+public final class AmountTextWatcher implements TextWatcher {
+    public final int index;
+    public final CurrencyConverter converter;
+
+    @Override
+    public final void afterTextChanged(Editable editable) { }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (index) {
+            case 0:
+                String amountCheck = converter.amountEdit.getText().toString();
+                // An empty field counts as 0 and resets the shown result. Any other text must
+                // parse as a double.
+                if (converter.amountEdit.getText().length() == 0) {
+                    converter.amountValue = Double.parseDouble("0.0");
+                    converter.resultView.setText("0.0");
+                } else {
+                    converter.amountValue = Double.parseDouble(amountCheck);
+                }
+                break;
+
+            default:
+                // The rate text is kept in dateText for the save button. While the field is empty
+                // the button is disabled and shows its pressed drawable, so an empty rate cannot
+                // be saved.
+                converter.dateText = converter.curValueEdit.getText().toString();
+                if (converter.curValueEdit.getText().length() == 0) {
+                    converter.curEditLayout.setEnabled(false);
+                    converter.curEditLayout.setBackgroundResource(R.drawable.cureditk);
+                } else {
+                    converter.curEditLayout.setEnabled(true);
+                    converter.curEditLayout.setBackgroundResource(R.drawable.curedit);
+                }
+                break;
+        }
+    }
+
+    public AmountTextWatcher(CurrencyConverter converter, int index) {
+        this.index = index;
+        this.converter = converter;
+    }
+}

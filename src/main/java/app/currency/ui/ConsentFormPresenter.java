@@ -1,0 +1,82 @@
+package app.currency.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.valrolio.currencyconverter.CurrencyConverter;
+
+import consentflow.FormLoadFailedListener;
+import consentflow.FormLoadedListener;
+import platform.ConsentDialogForm;
+import platform.ConsentError;
+import platform.FormLifecycleCallbacks;
+import platform.MainHandler;
+
+/**
+ * The form is shown only when the stored consent_status is 2. Any other status does nothing.
+ */
+public final class ConsentFormPresenter implements FormLoadedListener, FormLoadFailedListener
+{
+    public final CurrencyConverter converter;
+
+    @Override
+    public final void onFormLoaded(ConsentDialogForm consentForm)
+    {
+        CurrencyConverter activity = CurrencyConverter.instance;
+        activity = converter;
+        int consent = activity.adComponent.consentStore.preferences.getInt("consent_status", 0);
+        if (consent == 2) {
+            ConsentStatusChecker cHelper = new ConsentStatusChecker(this);
+
+            ConsentDialogForm form = consentForm;
+            Handler handler = MainHandler.handler;
+
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+
+            ConsentError error;
+            // compareAndSet makes showing one-shot. A second call reports error 3 instead of
+            // opening another dialog.
+            if (!form.showCalled.compareAndSet(false, true)) {
+                error = new ConsentError("ConsentForm#show can only be invoked once.", 3);
+            } else {
+                FormLifecycleCallbacks callback = new FormLifecycleCallbacks(form, activity);
+                form.application.registerActivityLifecycleCallbacks(callback);
+                form.lifecycleCallbacks.set(callback);
+                form.activityHolder.activity = activity;
+                // The dialog is full screen, translucent and not cancelable, so back cannot
+                // dismiss it. Layout -1 is MATCH_PARENT for both width and height, and the
+                // background is transparent.
+                Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(form.formView);
+                dialog.setCancelable(false);
+
+                Window window = dialog.getWindow();
+                if (window == null) {
+                    error = new ConsentError("Activity with null windows is passed in.", 3);
+                } else {
+                    window.setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // cHelper runs checkConsent when the dialog is dismissed. On either error path
+                    // it runs right after the report.
+                    form.dismissListener.set(cHelper);
+                    dialog.show();
+                    form.dialog = dialog;
+                    form.formView.sendEvent("UMP_messagePresented", "");
+                    return;
+                }
+            }
+            error.report();
+            cHelper.checkConsent();
+        }
+    }
+
+    public ConsentFormPresenter(CurrencyConverter converter)
+    {
+        this.converter = converter;
+    }
+}

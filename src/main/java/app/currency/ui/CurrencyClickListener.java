@@ -1,0 +1,38 @@
+package app.currency.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.valrolio.currencyconverter.CurrencyConverter;
+
+import java.text.DecimalFormat;
+
+/**
+ * index 0 opens linkText. Any other value computes the conversion result.
+ */
+public final class CurrencyClickListener implements View.OnClickListener {
+    public final int index;
+    public final CurrencyConverter converter;
+
+    @Override
+    public final void onClick(View paramView) {
+        switch (index) {
+            case 0:
+                converter.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(converter.linkText)));
+                break;
+            default:
+                // The result is amount × rate, shown with five decimals. For example, 2 ×
+                // 1.2345678 = 2.4691356 is shown as "2.46914".
+                double cResult = converter.amountValue * converter.fromRateValue;
+                DecimalFormat dfResult = new DecimalFormat("0.00000");
+                converter.resultView.setText(dfResult.format(cResult).toString());
+                break;
+        }
+    }
+
+    public CurrencyClickListener(CurrencyConverter converter, int index) {
+        this.index = index;
+        this.converter = converter;
+    }
+}

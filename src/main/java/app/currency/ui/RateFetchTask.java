@@ -1,0 +1,128 @@
+package app.currency.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.util.Base64;
+
+import com.valrolio.currencyconverter.CurrencyConverter;
+
+import model.CurrencyRecord;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RateFetchTask extends AsyncTask {
+    public final CurrencyConverter converter;
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        CurrencyConverter currencyConverter = this.converter;
+        String result = null;
+        try {
+            String encryptedUrl = currencyConverter.apiKey;
+            String decrypt = null;
+            if (encryptedUrl != null) {
+                try {
+                    byte[] encrypted = Base64.decode(encryptedUrl, 0);
+                    DESKeySpec keySpec = new DESKeySpec("".getBytes("UTF8"));
+                    SecretKey secretKey = SecretKeyFactory.getInstance("DES").generateSecret(keySpec);
+                    Cipher cipher = Cipher.getInstance("DES");
+                    cipher.init(Cipher.DECRYPT_MODE, secretKey);
+                    byte[] decrypted = cipher.doFinal(encrypted);
+                    decrypt = new String(decrypted);
+                } catch (Exception ignored) {
+                    // decryption failed; the base URL stays null
+                }
+            }
+            URLConnection openConnection = new URL(decrypt + currencyConverter.fromSpinner.getSelectedItem().toString()).openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+            try {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+                StringBuilder sb = new StringBuilder();
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    sb.append(readLine);
+                }
+                String body = sb.toString();
+                return body;
+            } finally {
+                httpURLConnection.disconnect();
+            }
+        } catch (IOException ignored) {
+            return result;
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        String json = (String) obj;
+        CurrencyConverter currencyConverter = this.converter;
+        if (json != null) {
+            try {
+                CurrencyDao currencyDao = currencyConverter.rateStore;
+                currencyDao.openWritable();
+                currencyDao.database.delete("Currencies", null, null);
+                currencyConverter.updatedText = new SimpleDateFormat("dd:MM:yyyy (HH:mm:ss)", Locale.getDefault()).format(new Date());
+                JSONObject root = new JSONObject(json);
+                JSONObject rates = root.getJSONObject("rates");
+                ArrayList rateList = new ArrayList();
+                Iterator<String> keys = rates.keys();
+                while (keys.hasNext()) {
+                    String code = keys.next();
+                    double rate = rates.getDouble(code);
+                    currencyConverter.loader = new CurrencyRecord(12);
+                    CurrencyRecord currencyRecord = currencyConverter.loader;
+                    currencyRecord.currency = code;
+                    currencyRecord.rate = String.valueOf(rate);
+                    CurrencyRecord storedRecord = currencyConverter.loader;
+                    storedRecord.edited = "0";
+                    currencyDao.insert(storedRecord);
+                    rateList.add(new CurrencyRate(code, rate));
+                }
+                CurrencyConverter.fillRateList(currencyConverter);
+                currencyConverter.progressBar.setVisibility(4);
+                CurrencyConverter.lastUpdateView.setText(currencyConverter.updatedText);
+                Context appContext = CurrencyConverter.appContext;
+                String lastUpdate = currencyConverter.updatedText;
+                SharedPreferences.Editor editor = appContext.getSharedPreferences("CurConvPref", 0).edit();
+                editor.putString("lastup", lastUpdate);
+                editor.apply();
+                currencyConverter.toRateView.setText(currencyConverter.dotsText);
+                currencyConverter.fromRateValue = Double.parseDouble("0.0");
+                currencyConverter.amountEdit.setText("");
+            } catch (JSONException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        this.converter.progressBar.setVisibility(0);
+    }
+
+    public RateFetchTask(CurrencyConverter currencyConverter) {
+        this.converter = currencyConverter;
+    }
+}
