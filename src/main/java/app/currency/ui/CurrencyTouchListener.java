@@ -11,7 +11,7 @@ import com.valrolio.currencyconverter.CurConvAbb;
 import com.valrolio.currencyconverter.CurrencyConverter;
 import com.valrolio.currencyconverter.R;
 
-import model.CurrencyRow;
+import model.CurrencyRecord;
 
 /**
  * index selects the button: 0 clears the amount, 1 opens CurConvAbb, 2 hides the edit panel, and
@@ -69,18 +69,18 @@ public final class CurrencyTouchListener implements View.OnTouchListener {
                     converter.curEditLayout.setBackgroundResource(R.drawable.curedit);
                     // Updates the Currencies row whose ID is unknownText. Cur is set from
                     // loadingText, Rate from dateText, and Cont is fixed to "1".
-                    CurrencyRow newCurrency = new CurrencyRow(12);
+                    CurrencyRecord newCurrency = new CurrencyRecord(12);
 
-                    RateStore store = converter.rateStore;
+                    CurrencyDao store = converter.rateStore;
                     store.openWritable();
                     newCurrency.id = converter.unknownText;
                     newCurrency.currency = converter.loadingText;
                     newCurrency.rate = converter.dateText;
-                    newCurrency.content = "1";
+                    newCurrency.edited = "1";
                     ContentValues values = new ContentValues();
                     values.put("Cur", (String) newCurrency.currency);
                     values.put("Rate", (String) newCurrency.rate);
-                    values.put("Cont", (String) newCurrency.content);
+                    values.put("Cont", (String) newCurrency.edited);
                     // The list is refreshed only after the row update, so it shows the new rate.
                     store.database.update("Currencies", values, "ID = " + (String) newCurrency.id, null);
                     converter.refreshRateList();

@@ -23,7 +23,7 @@ public final class SplashTimer extends CountDownTimer {
             Log.e("Splash", "Failed to cast application to MyApplication.");
             splash.startActivity(new Intent(splash, CurrencyConverter.class));
         } else {
-            ((CurConvCle) application).adManager.showAd(splash, new AdCallback(26, this));
+            ((CurConvCle) application).adManager.showAdIfAvailable(splash, new AdCallback(26, this));
         }
     }
 

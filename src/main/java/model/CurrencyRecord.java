@@ -1,0 +1,17 @@
+package model;
+
+/**
+ * One row of the Currencies table: ID, Cur, Rate and Cont ("1" when the rate was edited by hand).
+ */
+public final class CurrencyRecord {
+    public Object id;
+    public Object currency;
+    public Object rate;
+    public Object edited;
+
+    /**
+     * The argument is ignored.
+     */
+    public CurrencyRecord(int i) {
+    }
+}

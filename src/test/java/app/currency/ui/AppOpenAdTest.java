@@ -1,0 +1,67 @@
+package app.currency.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.lifecycle.f0_2;
+
+import app.startup.InitializationProvider;
+import app.startup.StartupManager;
+
+import com.valrolio.currencyconverter.CurConvCle;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import openad.OpenAd;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdTest
+{
+    private final CurConvCle app = (CurConvCle) RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown()
+    {
+        f0_2.k.h.w(app);
+    }
+
+    @Test
+    public void foregroundShowsLoadedAdOnlyWithinFourHours()
+    {
+        // The manifest's startup provider attaches the process lifecycle.
+        StartupManager.instance = null;
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        AppOpenAdManager m = app.adManager;
+        ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup();
+        assertSame(c.get(), app.currentActivity);
+        assertTrue(m.isLoading);
+        shadowOf(getMainLooper()).idle();
+        OpenAd first = m.ad;
+        assertTrue(m.isAdAvailable());
+
+        c.stop().restart();
+        assertTrue(m.isShowing);
+        assertSame(first, m.ad);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(m.isShowing);
+        assertNotSame(first, m.ad);
+        assertTrue(m.isAdAvailable());
+
+        OpenAd old = m.ad;
+        m.loadTime -= 14400000L;
+        c.stop().restart();
+        assertFalse(m.isShowing);
+        shadowOf(getMainLooper()).idle();
+        assertNotSame(old, m.ad);
+        assertTrue(m.isAdAvailable());
+    }
+}

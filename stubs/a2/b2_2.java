@@ -1,0 +1,16 @@
+// Stand-in for a library parcelable internal read by androidx.activity.result.a_2.
+package a2;
+
+public final class b2_2 {
+    public final int a;
+    public final int b;
+    public final String c;
+    public final long d;
+
+    public b2_2(int a, int b, String c, long d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library saved state that a_2 reads from a parcel; holds one int.
+package androidx.activity.result;
+
+import android.os.Parcel;
+
+public final class b_2 {
+    public final int a;
+
+    public b_2(Parcel parcel) {
+        this.a = parcel.readInt();
+    }
+}
