@@ -122,7 +122,6 @@ public class CurrencyConverter extends Activity implements ConnectivityListener 
         lastUpdateView = findViewById(R.id.lastupdate);
 
         SharedPreferences prefs = getSharedPreferences("CurConvPref", 0);
-        lastUpdateView.setText(prefs.getString("lastup", dotsText));
         NetworkInfo netInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         netConnected = netInfo != null && netInfo.isConnected();

@@ -41,27 +41,28 @@ public class AppOpenAdTest
         StartupManager.instance = null;
         Robolectric.setupContentProvider(InitializationProvider.class);
         AppOpenAdManager m = app.adManager;
+        // setup() runs the posted load too.
         ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup();
         assertSame(c.get(), app.currentActivity);
-        assertTrue(m.isLoading);
-        shadowOf(getMainLooper()).idle();
         OpenAd first = m.ad;
         assertTrue(m.isAdAvailable());
 
+        // Back in the foreground: the ad shows; its dismissal clears it and loads the next.
         c.stop().restart();
         assertTrue(m.isShowing);
         assertSame(first, m.ad);
         shadowOf(getMainLooper()).idle();
         assertFalse(m.isShowing);
-        assertNotSame(first, m.ad);
+        OpenAd second = m.ad;
+        assertNotSame(first, second);
         assertTrue(m.isAdAvailable());
 
-        OpenAd old = m.ad;
+        // An ad four hours old is not shown; a new one is loaded.
         m.loadTime -= 14400000L;
         c.stop().restart();
         assertFalse(m.isShowing);
         shadowOf(getMainLooper()).idle();
-        assertNotSame(old, m.ad);
+        assertNotSame(second, m.ad);
         assertTrue(m.isAdAvailable());
     }
 }

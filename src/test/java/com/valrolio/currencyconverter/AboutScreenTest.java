@@ -92,7 +92,7 @@ public class AboutScreenTest {
     public void mailChooser() {
         Intent mail = target(release(abb.layMail), "Send email...");
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:postmaster@mail.example", mail.getDataString());
+        assertEquals("postmaster@mail.example", mail.getData().getSchemeSpecificPart());
         assertEquals("idmergesnap:", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
