@@ -1,5 +1,6 @@
 // Stand-in for an app-open ad's show service, an in-process binder: code 4 reads the activity
-// handle and the callback holder, reports the ad shown, then dismissed when the person closes it.
+// handle and the callback holder, reports the ad shown, then posts the dismissal itself on the
+// next main-loop turn.
 package openad;
 
 import android.os.Binder;

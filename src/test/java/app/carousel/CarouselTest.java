@@ -41,14 +41,14 @@ public class CarouselTest {
     private final List<Runnable> posted = new ArrayList<>();
 
     // 100x50, paddings left 1, top 2, right 3, bottom 4; the adapter lets layout run.
-    private RecyclerView laidOut(int mode) {
+    private RecyclerView laidOut(int orientation) {
         RecyclerView rv = new RecyclerView(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean post(Runnable r) {
                 return posted.add(r);
             }
         };
-        rv.setLayoutManager(new CarouselLayoutManager(mode));
+        rv.setLayoutManager(new CarouselLayoutManager(orientation));
         rv.setAdapter(new RecyclerView.Adapter() {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int t) { return null; }
             public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
@@ -62,24 +62,26 @@ public class CarouselTest {
     }
 
     @Test
-    public void carouselFollowsMode() {
-        int[][] offsets = {{1, 97, 0}, {0, 100, 2}};
-        for (int mode = 0; mode < 2; mode++) {
+    public void carouselFollowsOrientation() {
+        // Horizontal (0) pads top and bottom, vertical (1) left and right.
+        int[][] offsets = {{0, 100, 2}, {1, 97, 0}};
+        for (int orientation = 0; orientation < 2; orientation++) {
             posted.clear();
-            RecyclerView rv = laidOut(mode);
+            RecyclerView rv = laidOut(orientation);
             CarouselLayoutManager lm = (CarouselLayoutManager) rv.getLayoutManager();
-            assertArrayEquals(offsets[mode],
+            assertArrayEquals(offsets[orientation],
                     new int[] {lm.p.getStartOffset(), lm.p.getEndOffset(), lm.p.getScrollOffset()});
             // Only new bounds post a re-layout.
-            CarouselLayoutChangeListener c = new CarouselLayoutChangeListener(lm, mode);
+            CarouselLayoutChangeListener c = new CarouselLayoutChangeListener(lm, orientation);
             c.onLayoutChange(rv, 0, 0, 100, 50, 0, 0, 100, 50);
             assertTrue(posted.isEmpty());
             c.onLayoutChange(rv, 0, 0, 100, 60, 0, 0, 100, 50);
             posted.get(0).run();
             assertTrue(rv.isLayoutRequested());
-            // Mode 0 (horizontal) draws down, mode 1 across.
+            // Horizontal draws down inside top and bottom, vertical across inside left and right.
             float w = rv.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width);
-            float[] line = mode == 0 ? new float[] {0, 0, 0, 50, w} : new float[] {0, 0, 100, 0, w};
+            float[] line = orientation == 0
+                    ? new float[] {0, 2, 0, 46, w} : new float[] {1, 0, 97, 0, w};
             CarouselDebugDecoration d = new CarouselDebugDecoration();
             d.keylines = List.of(new KeylineEntry(), new KeylineEntry());
             rv.addItemDecoration(d);

@@ -11,13 +11,15 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     public int n;
     public int o;
 
-    // Orientation 0 is horizontal; the keyline takes it as its mode.
+    // The keyline's index keeps the orientation (0 horizontal, 1 vertical). A horizontal carousel
+    // is keyline mode 1, which pads top and bottom; a vertical one is mode 0, which pads left and
+    // right. C0() is true for a horizontal carousel.
     public CarouselLayoutManager(int orientation) {
-        p = new CarouselKeyline(0, this, orientation);
+        p = new CarouselKeyline(orientation, this, orientation == 0 ? 1 : 0);
     }
 
     public boolean C0() {
-        return p.mode == 0;
+        return p.index == 0;
     }
 
     public int B() {
