@@ -24,22 +24,26 @@ public final class AmountTextWatcher implements TextWatcher {
         switch (index) {
             case 0:
                 String amountCheck = converter.amountEdit.getText().toString();
-                // An empty field counts as 0 and resets the shown result. Any other text must
-                // parse as a double.
+                // An empty field counts as 0 and resets the shown result. A lone decimal point is
+                // not a number yet and also counts as 0.
                 if (converter.amountEdit.getText().length() == 0) {
                     converter.amountValue = Double.parseDouble("0.0");
                     converter.resultView.setText("0.0");
                 } else {
-                    converter.amountValue = Double.parseDouble(amountCheck);
+                    try {
+                        converter.amountValue = Double.parseDouble(amountCheck);
+                    } catch (NumberFormatException e) {
+                        converter.amountValue = 0.0;
+                    }
                 }
                 break;
 
             default:
-                // The rate text is kept in dateText for the save button. While the field is empty
-                // the button is disabled and shows its pressed drawable, so an empty rate cannot
-                // be saved.
+                // The rate text is kept in dateText for the save button. While the field holds no
+                // digit (empty, or a lone decimal point) the button is disabled and shows its
+                // pressed drawable, so only a number can be saved as a rate.
                 converter.dateText = converter.curValueEdit.getText().toString();
-                if (converter.curValueEdit.getText().length() == 0) {
+                if (!converter.dateText.matches(".*\\d.*")) {
                     converter.curEditLayout.setEnabled(false);
                     converter.curEditLayout.setBackgroundResource(R.drawable.cureditk);
                 } else {

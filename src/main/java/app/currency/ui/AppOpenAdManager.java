@@ -105,8 +105,8 @@ public final class AppOpenAdManager
         AppOpenShowCallback showHookCallback = new AppOpenShowCallback(act, this, callback);
 
         // The callback is attached and isShowing is set before the transaction, so a repeated call
-        // returns early. On RemoteException the error is only logged, and isShowing is cleared
-        // only by the show callback.
+        // returns early. On RemoteException the error is logged, isShowing is cleared and the
+        // caller is completed, as no show callback will follow.
         thisAd.contentCallback.callback = showHookCallback;
         isShowing = true;
         try {
@@ -121,6 +121,8 @@ public final class AppOpenAdManager
             service.transact(obtain, 4);
         } catch (RemoteException e2) {
             AdLogger.logException(e2);
+            isShowing = false;
+            callback.onComplete();
         }
     }
 

@@ -9,8 +9,8 @@ import com.valrolio.currencyconverter.CurrencyConverter;
 import com.valrolio.currencyconverter.R;
 
 /**
- * Turning the switch on registers a ConnectivityReceiver. Turning it off only resets the state and
- * the status views.
+ * Turning the switch on registers a ConnectivityReceiver. Turning it off unregisters it and resets
+ * the state and the status views.
  */
 public final class ConnectivityToggleListener implements CompoundButton.OnCheckedChangeListener
 {
@@ -43,6 +43,11 @@ public final class ConnectivityToggleListener implements CompoundButton.OnChecke
             }
         } else
         {
+            if (converter.connectivityReceiver != null)
+            {
+                converter.unregisterReceiver(converter.connectivityReceiver);
+                converter.connectivityReceiver = null;
+            }
             CurrencyConverter.checkUpdates = false;
             CurrencyConverter.netLayout.setBackgroundResource(R.drawable.netdis);
             CurrencyConverter.netStateView.setText(CurrencyConverter.autoText);

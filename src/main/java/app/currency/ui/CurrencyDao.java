@@ -22,6 +22,7 @@ public final class CurrencyDao {
     public final CurrencyRecord findCurrency(String currency) {
         Cursor query = this.database.query("Currencies", new String[]{"ID", "Cur", "Rate", "Cont"}, "Cur LIKE ?", new String[]{String.valueOf(currency)}, null, null, null);
         if (query.getCount() == 0) {
+            query.close();
             return null;
         }
         query.moveToFirst();

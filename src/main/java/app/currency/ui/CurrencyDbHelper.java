@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class CurrencyDbHelper extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        database.execSQL("DROP TABLE Curancies;");
+        database.execSQL("DROP TABLE Currencies;");
         database.execSQL("CREATE TABLE Currencies(ID INTEGER PRIMARY KEY AUTOINCREMENT, Cur TEXT, Rate TEXT, Cont TEXT);");
     }
 

@@ -78,14 +78,18 @@ public final class RateFetchTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         String json = (String) obj;
         CurrencyConverter currencyConverter = this.converter;
+        // The progress bar is hidden whether the fetch gave an answer or not.
+        currencyConverter.progressBar.setVisibility(4);
         if (json != null) {
             try {
+                // The answer is parsed before the stored rates are deleted, so a malformed answer
+                // or one without rates keeps them.
+                JSONObject root = new JSONObject(json);
+                JSONObject rates = root.getJSONObject("rates");
                 CurrencyDao currencyDao = currencyConverter.rateStore;
                 currencyDao.openWritable();
                 currencyDao.database.delete("Currencies", null, null);
                 currencyConverter.updatedText = new SimpleDateFormat("dd:MM:yyyy (HH:mm:ss)", Locale.getDefault()).format(new Date());
-                JSONObject root = new JSONObject(json);
-                JSONObject rates = root.getJSONObject("rates");
                 ArrayList rateList = new ArrayList();
                 Iterator<String> keys = rates.keys();
                 while (keys.hasNext()) {
@@ -101,7 +105,6 @@ public final class RateFetchTask extends AsyncTask {
                     rateList.add(new CurrencyRate(code, rate));
                 }
                 CurrencyConverter.fillRateList(currencyConverter);
-                currencyConverter.progressBar.setVisibility(4);
                 CurrencyConverter.lastUpdateView.setText(currencyConverter.updatedText);
                 Context appContext = CurrencyConverter.appContext;
                 String lastUpdate = currencyConverter.updatedText;

@@ -100,6 +100,10 @@ public class ConverterScreenTest {
         assertEquals("0.0", text(c.resultView));
         c.findViewById(R.id.convert).performClick();
         assertEquals("0.00000", text(c.resultView));
+        // A lone decimal point counts as 0.
+        c.amountEdit.setText(".");
+        c.findViewById(R.id.convert).performClick();
+        assertEquals("0.00000", text(c.resultView));
     }
 
     @Test
@@ -132,6 +136,8 @@ public class ConverterScreenTest {
         assertEquals(row("USD").get(""), c.unknownText);
 
         c.curValueEdit.setText("");
+        assertFalse(c.curEditLayout.isEnabled());
+        c.curValueEdit.setText(".");
         assertFalse(c.curEditLayout.isEnabled());
         c.curValueEdit.setText("1.2");
         assertTrue(c.curEditLayout.isEnabled());
@@ -183,6 +189,8 @@ public class ConverterScreenTest {
         assertEquals(R.drawable.netdis, bg(CurrencyConverter.netLayout));
         assertEquals(c.upColor, CurrencyConverter.netStateView.getCurrentTextColor());
         assertFalse(prefs().getBoolean("Chekup", true));
+        assertTrue(shadowOf(c.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(w -> w.broadcastReceiver instanceof ConnectivityReceiver));
         // The switch state is restored at start.
         c.autoUpdateCheck.setChecked(true);
         assertTrue(start().autoUpdateCheck.isChecked());
@@ -202,6 +210,14 @@ public class ConverterScreenTest {
         assertEquals(lastup, text(CurrencyConverter.lastUpdateView));
         assertEquals("...", text(c.toRateView));
         assertEquals("", text(c.amountEdit));
+
+        // An answer without rates keeps the stored ones and hides the progress bar.
+        RateFetchTask bad = new RateFetchTask(c);
+        bad.onPreExecute();
+        bad.onPostExecute("{\"error\": \"x\"}");
+        c.rateStore.loadAll();
+        assertEquals(2, c.rateStore.rows.size());
+        assertEquals(View.INVISIBLE, c.progressBar.getVisibility());
     }
 
     @Test
