@@ -13,13 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import colors.ColorHelper;
-import recycler.ItemDecorationBase;
-
 /**
  * Draws one debug line per keyline entry over the carousel.
  */
-public final class CarouselDebugDecoration extends ItemDecorationBase {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint debugPaint = new Paint();
     public List keylines;
 
@@ -28,53 +25,51 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
         // new list.
         keylines = Collections.unmodifiableList(new ArrayList());
         debugPaint.setStrokeWidth(5.0f);
-        debugPaint.setColor(-65281);
+        debugPaint.setColor(Color.MAGENTA);
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView parent) {
-        Paint paint = debugPaint;
+    public final void onDrawOver(Canvas canvas, RecyclerView parent) {
         // Read on every draw, so this replaces the 5.0f stroke width set in the constructor.
-        paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        debugPaint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (Object o : keylines) {
             KeylineEntry keyline = (KeylineEntry) o;
-            ThreadLocal colorCache = ColorHelper.cache;
             // Blend of the two debug colours with a fixed ratio
             float focusRatio = 0.0f;
-            // With focusRatio 0 and inverseRatio 1, each channel equals that of -65281. The paint
+            // With focusRatio 0 and inverseRatio 1, each channel equals that of magenta. The paint
             // therefore keeps the colour set in the constructor.
             float inverseRatio = 1.0f - focusRatio;
-            paint.setColor(Color.argb(
-                    (int) (Color.alpha(-16776961) * focusRatio + Color.alpha(-65281) * inverseRatio),
-                    (int) (Color.red(-16776961) * focusRatio + Color.red(-65281) * inverseRatio),
-                    (int) (Color.green(-16776961) * focusRatio + Color.green(-65281) * inverseRatio),
-                    (int) (Color.blue(-16776961) * focusRatio + Color.blue(-65281) * inverseRatio)));
-            boolean outerColor = ((CarouselLayoutManager) parent.getLayoutManager()).C0();
+            debugPaint.setColor(Color.argb(
+                    (int) (Color.alpha(Color.BLUE) * focusRatio + Color.alpha(Color.MAGENTA) * inverseRatio),
+                    (int) (Color.red(Color.BLUE) * focusRatio + Color.red(Color.MAGENTA) * inverseRatio),
+                    (int) (Color.green(Color.BLUE) * focusRatio + Color.green(Color.MAGENTA) * inverseRatio),
+                    (int) (Color.blue(Color.BLUE) * focusRatio + Color.blue(Color.MAGENTA) * inverseRatio)));
+            CarouselLayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+            boolean horizontal = layoutManager.isHorizontal();
             float startX = 0.0f;
             float startY = 0.0f;
             float stopX = 0.0f;
             float stopY = 0.0f;
             keyline.getClass();
-            CarouselLayoutManager startOffset = (CarouselLayoutManager) parent.getLayoutManager();
             // When true, the line runs vertically along x = 0 from the scroll offset to stopY.
             // Otherwise it runs horizontally along y = 0 from the start offset to the end offset.
-            if (outerColor) {
-                startY = startOffset.p.getScrollOffset();
-                CarouselKeyline carouselKeyline = ((CarouselLayoutManager) parent.getLayoutManager()).p;
+            if (horizontal) {
+                startY = layoutManager.carouselKeyline.getScrollOffset();
+                CarouselKeyline carouselKeyline = layoutManager.carouselKeyline;
                 switch (carouselKeyline.mode) {
                     case 0:
-                        stopY = carouselKeyline.layoutManager.o;
+                        stopY = carouselKeyline.layoutManager.getHeight();
                         break;
                     default:
-                        stopY = carouselKeyline.layoutManager.o
-                                - carouselKeyline.layoutManager.B();
+                        stopY = carouselKeyline.layoutManager.getHeight()
+                                - carouselKeyline.layoutManager.getPaddingBottom();
                         break;
                 }
             } else {
-                startX = startOffset.p.getStartOffset();
-                stopX = ((CarouselLayoutManager) parent.getLayoutManager()).p.getEndOffset();
+                startX = layoutManager.carouselKeyline.getStartOffset();
+                stopX = layoutManager.carouselKeyline.getEndOffset();
             }
-            canvas.drawLine(startX, startY, stopX, stopY, paint);
+            canvas.drawLine(startX, startY, stopX, stopY, debugPaint);
         }
     }
 }

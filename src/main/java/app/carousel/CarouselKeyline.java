@@ -8,26 +8,27 @@ import com.google.android.material.carousel.CarouselLayoutManager;
  */
 public final class CarouselKeyline extends KeylineBase {
     public final int mode;
-    public final com.google.android.material.carousel.CarouselLayoutManager layoutManager;
+    public final CarouselLayoutManager layoutManager;
 
     public final int getStartOffset() {
         switch (mode) {
             case 0:
-                return this.layoutManager.C();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
     }
 
     /**
-     * Mode 0 subtracts D() from n. Every other mode returns n unchanged.
+     * Mode 0 subtracts the right padding from the width. Every other mode returns the width
+     * unchanged.
      */
     public final int getEndOffset() {
         switch (mode) {
             case 0:
-                return this.layoutManager.n - this.layoutManager.D();
+                return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
             default:
-                return this.layoutManager.n;
+                return this.layoutManager.getWidth();
         }
     }
 
@@ -39,11 +40,11 @@ public final class CarouselKeyline extends KeylineBase {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingTop();
         }
     }
 
-    public CarouselKeyline(int index, com.google.android.material.carousel.CarouselLayoutManager layoutManager, int mode) {
+    public CarouselKeyline(int index, CarouselLayoutManager layoutManager, int mode) {
         super(index);
         this.mode = mode;
         this.layoutManager = layoutManager;

@@ -22,21 +22,19 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
         // Both branches run the same code, so the value of mode does not change behaviour.
         switch (mode) {
             case 0:
-                CarouselLayoutManager carouselLayoutManager = layoutManager;
-                carouselLayoutManager.getClass();
+                layoutManager.getClass();
                 // Posts only when the bounds actually changed. Posting runs the work after the
                 // current layout pass instead of during it.
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(new androidx.activity.d_2(7, layoutManager));
+                    view.post(layoutManager::requestLayout);
                     return;
                 } else {
                     return;
                 }
             default:
-                carouselLayoutManager = layoutManager;
-                carouselLayoutManager.getClass();
+                layoutManager.getClass();
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(new androidx.activity.d_2(7, layoutManager));
+                    view.post(layoutManager::requestLayout);
                     return;
                 } else {
                     return;

@@ -70,7 +70,7 @@ public class CarouselTest {
             RecyclerView rv = laidOut(orientation);
             CarouselLayoutManager lm = (CarouselLayoutManager) rv.getLayoutManager();
             assertArrayEquals(offsets[orientation],
-                    new int[] {lm.p.getStartOffset(), lm.p.getEndOffset(), lm.p.getScrollOffset()});
+                    new int[] {lm.carouselKeyline.getStartOffset(), lm.carouselKeyline.getEndOffset(), lm.carouselKeyline.getScrollOffset()});
             // Only new bounds post a re-layout.
             CarouselLayoutChangeListener c = new CarouselLayoutChangeListener(lm, orientation);
             c.onLayoutChange(rv, 0, 0, 100, 50, 0, 0, 100, 50);
