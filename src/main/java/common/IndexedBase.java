@@ -2,14 +2,15 @@ package common;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.startup.ComponentInitializer;
 
 import java.util.Collections;
 import java.util.List;
 
-// Startup initializer; index 0 (the only one used) attaches the process lifecycle to the app.
+// Startup initializer; index 0 (the only one used) hands on the process lifecycle owner, which the
+// lifecycle library's own provider attaches to the app.
 public class IndexedBase implements ComponentInitializer {
 
     public IndexedBase(int index) {
@@ -17,8 +18,7 @@ public class IndexedBase implements ComponentInitializer {
 
     @Override
     public Object create(Context context) {
-        f0_2.k.attach(context);
-        return f0_2.k;
+        return ProcessLifecycleOwner.get();
     }
 
     @Override

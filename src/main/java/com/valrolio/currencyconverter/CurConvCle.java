@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callback.IndexedCallback;
 import runtime.PlatformUtils;
@@ -15,9 +15,10 @@ import app.currency.ui.NoOpCallback;
 
 /**
  * Application that records the current started activity and asks adManager to show an app-open ad
- * from callback f.
+ * when the process comes to the foreground.
  */
-public class CurConvCle extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class CurConvCle extends Application
+        implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager adManager;
     public Activity currentActivity;
@@ -31,7 +32,7 @@ public class CurConvCle extends Application implements Application.ActivityLifec
 
         PlatformUtils.initialize(this, new NoOpCallback(0));
 
-        f0_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adManager = new AppOpenAdManager();
 
     }
@@ -48,30 +49,30 @@ public class CurConvCle extends Application implements Application.ActivityLifec
     }
 
     @Override
-    public void d(r_2 rto) {
-        rto.g().w(this);
+    public void onDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public void e(r_2 rto) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void a(r_2 rto) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(r_2 rto) {
+    public void onStart(LifecycleOwner owner) {
         // Uses whichever activity was last recorded, which is null if no activity has started yet.
         adManager.showAdIfAvailable(currentActivity, new IndexedCallback(25, adManager));
     }
 
     @Override
-    public void c(r_2 rto) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void b(r_2 rto) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override

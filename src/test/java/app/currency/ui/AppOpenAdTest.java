@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import androidx.lifecycle.f0_2;
+import java.time.Duration;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import app.startup.InitializationProvider;
 import app.startup.StartupManager;
@@ -31,13 +34,22 @@ public class AppOpenAdTest
     @After
     public void tearDown()
     {
-        f0_2.k.h.w(app);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(app);
+    }
+
+    // The process counts as stopped once its last activity has been paused for 700 ms.
+    private static void background(ActivityController<Activity> c)
+    {
+        c.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
+        c.restart().resume();
     }
 
     @Test
     public void foregroundShowsLoadedAdOnlyWithinFourHours()
     {
-        // The manifest's startup provider attaches the process lifecycle.
+        // The manifest's providers: the lifecycle library's attaches the process lifecycle.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         StartupManager.instance = null;
         Robolectric.setupContentProvider(InitializationProvider.class);
         AppOpenAdManager m = app.adManager;
@@ -48,7 +60,7 @@ public class AppOpenAdTest
         assertTrue(m.isAdAvailable());
 
         // Back in the foreground: the ad shows; its dismissal clears it and loads the next.
-        c.stop().restart();
+        background(c);
         assertTrue(m.isShowing);
         assertSame(first, m.ad);
         shadowOf(getMainLooper()).idle();
@@ -59,7 +71,7 @@ public class AppOpenAdTest
 
         // An ad four hours old is not shown; a new one is loaded.
         m.loadTime -= 14400000L;
-        c.stop().restart();
+        background(c);
         assertFalse(m.isShowing);
         shadowOf(getMainLooper()).idle();
         assertNotSame(second, m.ad);
