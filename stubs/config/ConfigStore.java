@@ -14,8 +14,8 @@ public final class ConfigStore {
     public static final class Reader {
         public SharedPreferences prefs;
 
-        public Object read(FeatureFlags flag) {
-            return prefs.getBoolean(flag.key, (Boolean) flag.get());
+        public Boolean read(FeatureFlags flag) {
+            return prefs.getBoolean(flag.key, flag.get());
         }
     }
 }

@@ -13,7 +13,7 @@ public final class FeatureFlags {
         this.value = value;
     }
 
-    public Object get() {
+    public Boolean get() {
         return value;
     }
 }

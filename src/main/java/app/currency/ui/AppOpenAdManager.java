@@ -49,8 +49,8 @@ public final class AppOpenAdManager
         {
             isLoading = true;
 
-            AdFlowHandler fcc = new AdFlowHandler((androidx.activity.h_2) null);
-            RequestSpec request = new RequestSpec(fcc);
+            AdFlowHandler flowHandler = new AdFlowHandler(null);
+            RequestSpec request = new RequestSpec(flowHandler);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
 
             if (context == null) {
@@ -66,8 +66,8 @@ public final class AppOpenAdManager
             // The background executor is used only when both the feature flag and the stored
             // config flag are true. Otherwise OpenAdLoader loads directly, which is the only path
             // that uses adUnitID.
-            if (((Boolean) FeatureFlags.backgroundLoad.get()).booleanValue()
-                    && ((Boolean) ConfigStore.instance.reader.read(FlagRegistry.backgroundLoadEnabled)).booleanValue())
+            if (FeatureFlags.backgroundLoad.get()
+                    && ConfigStore.instance.reader.read(FlagRegistry.backgroundLoadEnabled))
             {
                 AdExecutors.background.execute(new BackgroundLoadTask(context, request, loadCallback));
             }
@@ -100,27 +100,25 @@ public final class AppOpenAdManager
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
-        OpenAd thisAd = ad;
-
         AppOpenShowCallback showHookCallback = new AppOpenShowCallback(act, this, callback);
 
         // The callback is attached and isShowing is set before the transaction, so a repeated call
         // returns early. On RemoteException the error is logged, isShowing is cleared and the
         // caller is completed, as no show callback will follow.
-        thisAd.contentCallback.callback = showHookCallback;
+        ad.contentCallback.callback = showHookCallback;
         isShowing = true;
         try {
-            OpenAdService service = thisAd.service;
-            ObjectHandle wrap = new ObjectHandle(act);
-            ContentCallbackHolder fcc = thisAd.contentCallback;
+            OpenAdService service = ad.service;
+            ObjectHandle activityHandle = new ObjectHandle(act);
+            ContentCallbackHolder callbackHolder = ad.contentCallback;
             // The activity handle is written before the callback holder. This order and code 4
             // form what the service reads.
-            Parcel obtain = service.obtainParcel();
-            ParcelWriter.writeInterface(obtain, wrap);
-            ParcelWriter.writeInterface(obtain, fcc);
-            service.transact(obtain, 4);
-        } catch (RemoteException e2) {
-            AdLogger.logException(e2);
+            Parcel data = service.obtainParcel();
+            ParcelWriter.writeInterface(data, activityHandle);
+            ParcelWriter.writeInterface(data, callbackHolder);
+            service.transact(data, 4);
+        } catch (RemoteException e) {
+            AdLogger.logException(e);
             isShowing = false;
             callback.onComplete();
         }

@@ -34,7 +34,6 @@ public final class AppOpenLoadCallback extends LoadCallback
     public final void onLoaded(Object ad)
     {
         OpenAd appOpenAd = (OpenAd) ad;
-        AppOpenAdManager manager = this.manager;
         manager.ad = appOpenAd;
         manager.isLoading = false;
         // The load time is stamped so that isAdAvailable can expire the ad four hours later.
