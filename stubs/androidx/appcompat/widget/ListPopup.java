@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
-public class t2_2 {
-    public PopupWindow B;
-    public final Handler x = new Handler(Looper.getMainLooper());
-    public Runnable t;
+public class ListPopup {
+    public PopupWindow popup;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable pressRunnable;
 }

@@ -9,30 +9,30 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class o4 {
+public class ShareIntentBuilder {
 
-    public Context a;
-    public Intent b;
-    public CharSequence c;
-    public ArrayList<String> d;
-    public ArrayList<String> e;
-    public ArrayList<String> f;
-    public ArrayList<Uri> g;
+    public Context context;
+    public Intent intent;
+    public CharSequence chooserTitle;
+    public ArrayList<String> toAddresses;
+    public ArrayList<String> ccAddresses;
+    public ArrayList<String> bccAddresses;
+    public ArrayList<Uri> streams;
 
     // The int is not used by the callers' path.
-    public o4(Context context, int unused) {
-        a = context;
-        b = new Intent(Intent.ACTION_SEND);
+    public ShareIntentBuilder(Context context, int unused) {
+        this.context = context;
+        intent = new Intent(Intent.ACTION_SEND);
     }
 
     // Puts the recipients into the string-array extra, after any already there.
-    public void a(String extra, ArrayList<String> recipients) {
+    public void addRecipients(String extra, ArrayList<String> recipients) {
         ArrayList<String> all = new ArrayList<>();
-        String[] old = b.getStringArrayExtra(extra);
+        String[] old = intent.getStringArrayExtra(extra);
         if (old != null) {
             Collections.addAll(all, old);
         }
         all.addAll(recipients);
-        b.putExtra(extra, all.toArray(new String[0]));
+        intent.putExtra(extra, all.toArray(new String[0]));
     }
 }

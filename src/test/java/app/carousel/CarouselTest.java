@@ -16,7 +16,7 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.t2_2;
+import androidx.appcompat.widget.ListPopup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.currency.ui.AbbTouchListener;
@@ -105,13 +105,13 @@ public class CarouselTest {
     public void popupPressSchedulesReleaseCancels() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         int[] runs = {0};
-        t2_2 tb = new t2_2();
-        tb.t = () -> runs[0]++;
-        tb.B = new PopupWindow(new View(a), 100, 50);
+        ListPopup tb = new ListPopup();
+        tb.pressRunnable = () -> runs[0]++;
+        tb.popup = new PopupWindow(new View(a), 100, 50);
         AbbTouchListener l = new AbbTouchListener(4, tb);
         // Not showing, then pressed outside: nothing runs.
         touch(l, ACTION_DOWN, 10, 300);
-        tb.B.showAtLocation(a.getWindow().getDecorView(), 0, 0, 0);
+        tb.popup.showAtLocation(a.getWindow().getDecorView(), 0, 0, 0);
         touch(l, ACTION_DOWN, 150, 300);
         assertEquals(0, runs[0]);
         touch(l, ACTION_DOWN, 10, 249);

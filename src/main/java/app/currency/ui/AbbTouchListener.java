@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.o4;
-import androidx.appcompat.widget.t2_2;
+import androidx.appcompat.widget.ListPopup;
+import androidx.appcompat.widget.ShareIntentBuilder;
 
 import com.valrolio.currencyconverter.CurConvAbb;
 import com.valrolio.currencyconverter.R;
@@ -20,7 +20,7 @@ import sharing.ClipDataHelper;
 
 /**
  * Touch handler whose behaviour depends on action. Cases 0 to 3 require target to be a CurConvAbb,
- * and any other value requires a t2_2. In cases 0 to 3, a press swaps in the pressed drawable and
+ * and any other value requires a ListPopup. In cases 0 to 3, a press swaps in the pressed drawable and
  * the release restores it, then performs the action.
  */
 public final class AbbTouchListener implements View.OnTouchListener 
@@ -80,36 +80,34 @@ public final class AbbTouchListener implements View.OnTouchListener
                 {
                 	CurConvAbb abb = (CurConvAbb) target;
                 	abb.layShare.setBackgroundResource(R.drawable.ctshare);
-        			// The o4 field b is used as the outgoing Intent and field c as the chooser
-        			// title.
-        			o4 intent = new o4(abb, 1);
-        			Intent shareIntent = (Intent) intent.b;
+        			ShareIntentBuilder builder = new ShareIntentBuilder(abb, 1);
+        			Intent shareIntent = builder.intent;
         			shareIntent.setType("text/plain");
-        			intent.c = "Chooser title";
+        			builder.chooserTitle = "Chooser title";
         			shareIntent.putExtra(Intent.EXTRA_TEXT,
         					(CharSequence) ("http://play.google.com/store/apps/details?id=" + abb.getPackageName()));
-        			Context context = (Context) intent.a;
-        			ArrayList emails = (ArrayList) intent.d;
+        			Context context = builder.context;
+        			ArrayList emails = builder.toAddresses;
         			// Each recipient list that is present is copied into its extra, and its field
         			// is then set to null.
         			if (emails != null)
         			{
-        				intent.a(Intent.EXTRA_EMAIL, emails);
-        				intent.d = null;
+        				builder.addRecipients(Intent.EXTRA_EMAIL, emails);
+        				builder.toAddresses = null;
         			}
-        			ArrayList ccs = (ArrayList) intent.e;
+        			ArrayList ccs = builder.ccAddresses;
         			if (ccs != null)
         			{
-        				intent.a(Intent.EXTRA_CC, ccs);
-        				intent.e = null;
+        				builder.addRecipients(Intent.EXTRA_CC, ccs);
+        				builder.ccAddresses = null;
         			}
-        			ArrayList bccs = (ArrayList) intent.f;
+        			ArrayList bccs = builder.bccAddresses;
         			if (bccs != null)
         			{
-        				intent.a(Intent.EXTRA_BCC, bccs);
-        				intent.f = null;
+        				builder.addRecipients(Intent.EXTRA_BCC, bccs);
+        				builder.bccAddresses = null;
         			}
-        			ArrayList streams = (ArrayList) intent.g;
+        			ArrayList streams = builder.streams;
         			// No streams or one stream gives ACTION_SEND with a single EXTRA_STREAM. Two
         			// or more give ACTION_SEND_MULTIPLE with the whole list. An empty list is
         			// treated like null: the stream extra and clip data are removed.
@@ -133,8 +131,8 @@ public final class AbbTouchListener implements View.OnTouchListener
         				shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
         				ClipDataHelper.setClipData(shareIntent, streams);
         			}
-        			// The chooser is started from the Context held in intent.a.
-        			context.startActivity(Intent.createChooser(shareIntent, (CharSequence) intent.c));
+        			// The chooser is started from the builder's Context.
+        			context.startActivity(Intent.createChooser(shareIntent, builder.chooserTitle));
                 }
 			break;
 			
@@ -161,21 +159,21 @@ public final class AbbTouchListener implements View.OnTouchListener
 	            int x = (int) event.getX();
 	            int y = (int) event.getY();
 
-	            // A press inside the bounds of tb.B while it is showing schedules tb.t after 250
-	            // ms. Any release cancels it, so tb.t only runs if the press lasts longer than 250
-	            // ms.
+	            // A press inside the bounds of the popup while it is showing schedules its
+	            // pressRunnable after 250 ms. Any release cancels it, so it only runs if the press
+	            // lasts longer than 250 ms.
 	            if (actionCode == MotionEvent.ACTION_DOWN)
 	            {
-	            	t2_2 tb = (t2_2) target;
-	                if ((tb.B != null) && (tb.B.isShowing()) && x >= 0 && x < tb.B.getWidth() && y >= 0 && y < tb.B.getHeight())
+	            	ListPopup listPopup = (ListPopup) target;
+	                if ((listPopup.popup != null) && (listPopup.popup.isShowing()) && x >= 0 && x < listPopup.popup.getWidth() && y >= 0 && y < listPopup.popup.getHeight())
 	                {
-	                    tb.x.postDelayed(tb.t, 250L);
+	                    listPopup.handler.postDelayed(listPopup.pressRunnable, 250L);
 	                }
 	            }
 	            else if (actionCode == MotionEvent.ACTION_UP)
 	            {
-	            	t2_2 tb = (t2_2) target;
-	                tb.x.removeCallbacks(tb.t);
+	            	ListPopup listPopup = (ListPopup) target;
+	                listPopup.handler.removeCallbacks(listPopup.pressRunnable);
 	            }
 	            // Returning false leaves the event to the view's own handling.
 	            return false;
