@@ -27,7 +27,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 // An empty field counts as 0 and resets the shown result. A lone decimal point is
                 // not a number yet and also counts as 0.
                 if (converter.amountEdit.getText().length() == 0) {
-                    converter.amountValue = Double.parseDouble("0.0");
+                    converter.amountValue = 0.0;
                     converter.resultView.setText("0.0");
                 } else {
                     try {
@@ -39,11 +39,11 @@ public final class AmountTextWatcher implements TextWatcher {
                 break;
 
             default:
-                // The rate text is kept in dateText for the save button. While the field holds no
+                // The rate text is kept in rateText for the save button. While the field holds no
                 // digit (empty, or a lone decimal point) the button is disabled and shows its
                 // pressed drawable, so only a number can be saved as a rate.
-                converter.dateText = converter.curValueEdit.getText().toString();
-                if (!converter.dateText.matches(".*\\d.*")) {
+                converter.rateText = converter.curValueEdit.getText().toString();
+                if (!converter.rateText.matches(".*\\d.*")) {
                     converter.curEditLayout.setEnabled(false);
                     converter.curEditLayout.setBackgroundResource(R.drawable.cureditk);
                 } else {

@@ -1,9 +1,10 @@
 package app.currency.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.valrolio.currencyconverter.CurrencyConverter;
@@ -13,7 +14,6 @@ import consentflow.FormLoadedListener;
 import platform.ConsentDialogForm;
 import platform.ConsentError;
 import platform.FormLifecycleCallbacks;
-import platform.MainHandler;
 
 /**
  * The form is shown only when the stored consent_status is 2. Any other status does nothing.
@@ -23,16 +23,12 @@ public final class ConsentFormPresenter implements FormLoadedListener, FormLoadF
     public final CurrencyConverter converter;
 
     @Override
-    public final void onFormLoaded(ConsentDialogForm consentForm)
+    public final void onFormLoaded(ConsentDialogForm form)
     {
-        CurrencyConverter activity = CurrencyConverter.instance;
-        activity = converter;
-        int consent = activity.adComponent.consentStore.preferences.getInt("consent_status", 0);
+        CurrencyConverter activity = converter;
+        int consent = activity.consentInfo.consentStore.preferences.getInt("consent_status", 0);
         if (consent == 2) {
-            ConsentStatusChecker cHelper = new ConsentStatusChecker(this);
-
-            ConsentDialogForm form = consentForm;
-            Handler handler = MainHandler.handler;
+            ConsentStatusChecker statusChecker = new ConsentStatusChecker(this);
 
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
@@ -49,8 +45,7 @@ public final class ConsentFormPresenter implements FormLoadedListener, FormLoadF
                 form.lifecycleCallbacks.set(callback);
                 form.activityHolder.activity = activity;
                 // The dialog is full screen, translucent and not cancelable, so back cannot
-                // dismiss it. Layout -1 is MATCH_PARENT for both width and height, and the
-                // background is transparent.
+                // dismiss it. It fills the window, on a transparent background.
                 Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(form.formView);
                 dialog.setCancelable(false);
@@ -59,11 +54,11 @@ public final class ConsentFormPresenter implements FormLoadedListener, FormLoadF
                 if (window == null) {
                     error = new ConsentError("Activity with null windows is passed in.", 3);
                 } else {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    // cHelper runs checkConsent when the dialog is dismissed. On either error path
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    // statusChecker runs checkConsent when the dialog is dismissed. On either error path
                     // it runs right after the report.
-                    form.dismissListener.set(cHelper);
+                    form.dismissListener.set(statusChecker);
                     dialog.show();
                     form.dialog = dialog;
                     form.formView.sendEvent("UMP_messagePresented", "");
@@ -71,7 +66,7 @@ public final class ConsentFormPresenter implements FormLoadedListener, FormLoadF
                 }
             }
             error.report();
-            cHelper.checkConsent();
+            statusChecker.checkConsent();
         }
     }
 

@@ -8,7 +8,7 @@ public final class ConsentStatusChecker
     public final void checkConsent()
     {
         // The read result is discarded, and loadAdForm runs whatever the status is.
-        presenter.converter.adComponent.consentStore.preferences.getInt("consent_status", 0);
+        presenter.converter.consentInfo.consentStore.preferences.getInt("consent_status", 0);
         presenter.converter.loadAdForm();
     }
 

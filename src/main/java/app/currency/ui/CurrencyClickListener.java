@@ -16,17 +16,17 @@ public final class CurrencyClickListener implements View.OnClickListener {
     public final CurrencyConverter converter;
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (index) {
             case 0:
-                converter.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(converter.linkText)));
+                converter.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(converter.linkText)));
                 break;
             default:
                 // The result is amount × rate, shown with five decimals. For example, 2 ×
                 // 1.2345678 = 2.4691356 is shown as "2.46914".
-                double cResult = converter.amountValue * converter.fromRateValue;
+                double cResult = converter.amountValue * converter.toRateValue;
                 DecimalFormat dfResult = new DecimalFormat("0.00000");
-                converter.resultView.setText(dfResult.format(cResult).toString());
+                converter.resultView.setText(dfResult.format(cResult));
                 break;
         }
     }

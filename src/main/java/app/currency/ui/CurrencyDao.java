@@ -20,7 +20,7 @@ public final class CurrencyDao {
     public final CurrencyDbHelper helper;
 
     public final CurrencyRecord findCurrency(String currency) {
-        Cursor query = this.database.query("Currencies", new String[]{"ID", "Cur", "Rate", "Cont"}, "Cur LIKE ?", new String[]{String.valueOf(currency)}, null, null, null);
+        Cursor query = this.database.query("Currencies", new String[]{"ID", "Cur", "Rate", "Cont"}, "Cur LIKE ?", new String[]{currency}, null, null, null);
         if (query.getCount() == 0) {
             query.close();
             return null;
@@ -37,9 +37,9 @@ public final class CurrencyDao {
 
     public final void insert(CurrencyRecord currencyRecord) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Cur", (String) currencyRecord.currency);
-        contentValues.put("Rate", (String) currencyRecord.rate);
-        contentValues.put("Cont", (String) currencyRecord.edited);
+        contentValues.put("Cur", currencyRecord.currency);
+        contentValues.put("Rate", currencyRecord.rate);
+        contentValues.put("Cont", currencyRecord.edited);
         this.database.insert("Currencies", null, contentValues);
     }
 
@@ -49,14 +49,12 @@ public final class CurrencyDao {
 
     public final HashMap loadAll() {
         this.database = this.helper.getReadableDatabase();
-        ArrayList arrayList = this.rows;
-        arrayList.clear();
+        this.rows.clear();
         Cursor rawQuery = this.database.rawQuery("SELECT  * FROM Currencies", null);
         if (rawQuery.moveToFirst()) {
             do {
-                HashMap hashMap = new HashMap();
-                this.row = hashMap;
-                hashMap.put("", rawQuery.getString(0));
+                this.row = new HashMap();
+                this.row.put("", rawQuery.getString(0));
                 this.row.put("Cur", rawQuery.getString(1));
                 this.row.put("Rate", rawQuery.getString(2));
                 if (rawQuery.getString(3).equals("0")) {
@@ -65,7 +63,7 @@ public final class CurrencyDao {
                     this.imageId = String.valueOf(R.drawable.edited);
                 }
                 this.row.put("Cont", this.imageId);
-                arrayList.add(this.row);
+                this.rows.add(this.row);
             } while (rawQuery.moveToNext());
         }
         rawQuery.close();

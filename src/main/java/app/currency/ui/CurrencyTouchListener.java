@@ -67,22 +67,22 @@ public final class CurrencyTouchListener implements View.OnTouchListener {
                 else if (event.getAction() == MotionEvent.ACTION_UP)
                 {
                     converter.curEditLayout.setBackgroundResource(R.drawable.curedit);
-                    // Updates the Currencies row whose ID is unknownText. Cur is set from
-                    // loadingText, Rate from dateText, and Cont is fixed to "1".
+                    // Updates the Currencies row whose ID is editedId. Cur is set from
+                    // editedCurrency, Rate from rateText, and Cont is fixed to "1".
                     CurrencyRecord newCurrency = new CurrencyRecord(12);
 
                     CurrencyDao store = converter.rateStore;
                     store.openWritable();
-                    newCurrency.id = converter.unknownText;
-                    newCurrency.currency = converter.loadingText;
-                    newCurrency.rate = converter.dateText;
+                    newCurrency.id = converter.editedId;
+                    newCurrency.currency = converter.editedCurrency;
+                    newCurrency.rate = converter.rateText;
                     newCurrency.edited = "1";
                     ContentValues values = new ContentValues();
-                    values.put("Cur", (String) newCurrency.currency);
-                    values.put("Rate", (String) newCurrency.rate);
-                    values.put("Cont", (String) newCurrency.edited);
+                    values.put("Cur", newCurrency.currency);
+                    values.put("Rate", newCurrency.rate);
+                    values.put("Cont", newCurrency.edited);
                     // The list is refreshed only after the row update, so it shows the new rate.
-                    store.database.update("Currencies", values, "ID = " + (String) newCurrency.id, null);
+                    store.database.update("Currencies", values, "ID = " + newCurrency.id, null);
                     converter.refreshRateList();
 
                     // Saving a manual rate switches automatic updates off, as the toggle's off
@@ -99,11 +99,11 @@ public final class CurrencyTouchListener implements View.OnTouchListener {
 
                     converter.editValueLayout.setVisibility(View.INVISIBLE);
 
-                    // dateText holds the text typed into curValueEdit. It must parse as a double,
+                    // rateText holds the text typed into curValueEdit. It must parse as a double,
                     // or parseDouble throws NumberFormatException. An empty field already disables
                     // this button.
-                    converter.toRateView.setText(converter.dateText);
-                    converter.fromRateValue = Double.parseDouble(converter.toRateView.getText().toString());
+                    converter.toRateView.setText(converter.rateText);
+                    converter.toRateValue = Double.parseDouble(converter.toRateView.getText().toString());
 
                     // Hides the soft keyboard after saving.
                     if (view != null) {

@@ -1,9 +1,9 @@
 package app.currency.ui;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Base64;
+import android.view.View;
 
 import com.valrolio.currencyconverter.CurrencyConverter;
 
@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,7 +34,6 @@ public final class RateFetchTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         CurrencyConverter currencyConverter = this.converter;
-        String result = null;
         try {
             String encryptedUrl = currencyConverter.apiKey;
             String decrypt = null;
@@ -52,8 +50,8 @@ public final class RateFetchTask extends AsyncTask {
                     // decryption failed; the base URL stays null
                 }
             }
-            URLConnection openConnection = new URL(decrypt + currencyConverter.fromSpinner.getSelectedItem().toString()).openConnection();
-            HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(decrypt
+                    + currencyConverter.fromSpinner.getSelectedItem().toString()).openConnection();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
@@ -64,13 +62,12 @@ public final class RateFetchTask extends AsyncTask {
                     }
                     sb.append(readLine);
                 }
-                String body = sb.toString();
-                return body;
+                return sb.toString();
             } finally {
                 httpURLConnection.disconnect();
             }
         } catch (IOException ignored) {
-            return result;
+            return null;
         }
     }
 
@@ -79,7 +76,7 @@ public final class RateFetchTask extends AsyncTask {
         String json = (String) obj;
         CurrencyConverter currencyConverter = this.converter;
         // The progress bar is hidden whether the fetch gave an answer or not.
-        currencyConverter.progressBar.setVisibility(4);
+        currencyConverter.progressBar.setVisibility(View.INVISIBLE);
         if (json != null) {
             try {
                 // The answer is parsed before the stored rates are deleted, so a malformed answer
@@ -95,24 +92,22 @@ public final class RateFetchTask extends AsyncTask {
                 while (keys.hasNext()) {
                     String code = keys.next();
                     double rate = rates.getDouble(code);
-                    currencyConverter.loader = new CurrencyRecord(12);
-                    CurrencyRecord currencyRecord = currencyConverter.loader;
+                    currencyConverter.fetchedRecord = new CurrencyRecord(12);
+                    CurrencyRecord currencyRecord = currencyConverter.fetchedRecord;
                     currencyRecord.currency = code;
                     currencyRecord.rate = String.valueOf(rate);
-                    CurrencyRecord storedRecord = currencyConverter.loader;
-                    storedRecord.edited = "0";
-                    currencyDao.insert(storedRecord);
+                    currencyRecord.edited = "0";
+                    currencyDao.insert(currencyRecord);
                     rateList.add(new CurrencyRate(code, rate));
                 }
                 CurrencyConverter.fillRateList(currencyConverter);
                 CurrencyConverter.lastUpdateView.setText(currencyConverter.updatedText);
-                Context appContext = CurrencyConverter.appContext;
-                String lastUpdate = currencyConverter.updatedText;
-                SharedPreferences.Editor editor = appContext.getSharedPreferences("CurConvPref", 0).edit();
-                editor.putString("lastup", lastUpdate);
+                SharedPreferences.Editor editor = CurrencyConverter.appContext
+                        .getSharedPreferences("CurConvPref", 0).edit();
+                editor.putString("lastup", currencyConverter.updatedText);
                 editor.apply();
                 currencyConverter.toRateView.setText(currencyConverter.dotsText);
-                currencyConverter.fromRateValue = Double.parseDouble("0.0");
+                currencyConverter.toRateValue = 0.0;
                 currencyConverter.amountEdit.setText("");
             } catch (JSONException ignored) {
             }
@@ -122,7 +117,7 @@ public final class RateFetchTask extends AsyncTask {
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        this.converter.progressBar.setVisibility(0);
+        this.converter.progressBar.setVisibility(View.VISIBLE);
     }
 
     public RateFetchTask(CurrencyConverter currencyConverter) {

@@ -14,7 +14,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
     public final CurrencyConverter converter;
 
     @Override
-    public final void onItemSelected(AdapterView<?> parent, View view, int pos, long l) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         switch (index) {
             case 0:
                 String curFName = parent.getItemAtPosition(pos).toString();
@@ -36,9 +36,9 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                     converter.rateStore.openWritable();
                     // The rate comes from the spinner's current selection in the store. Any
                     // exception is swallowed, and the steps after the failing one are skipped.
-                    String currentS = converter.toSpinner.getSelectedItem().toString();
-                    converter.toRateView.setText((String) converter.rateStore.findCurrency(currentS).rate);
-                    converter.fromRateValue = Double.parseDouble(converter.toRateView.getText().toString());
+                    String selected = converter.toSpinner.getSelectedItem().toString();
+                    converter.toRateView.setText(converter.rateStore.findCurrency(selected).rate);
+                    converter.toRateValue = Double.parseDouble(converter.toRateView.getText().toString());
 
                     CurrencyConverter.instance.getSharedPreferences("CurConvPref", 0).edit()
                             .putString("CurTo", curTName).apply();

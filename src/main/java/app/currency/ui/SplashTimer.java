@@ -16,8 +16,6 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int defaultValue = Splash.defaultValue;
-        Splash splash = this.splash;
         Application application = splash.getApplication();
         if (!(application instanceof CurConvCle)) {
             Log.e("Splash", "Failed to cast application to MyApplication.");
@@ -29,9 +27,6 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        long seconds = millisUntilFinished / 1000;
-        int defaultValue = Splash.defaultValue;
-        Splash splash = this.splash;
         int progress = splash.loadProgress + 1;
         splash.loadProgress = progress;
         splash.progressBar.setProgress(progress);

@@ -70,19 +70,19 @@ public class CurrencyConverter extends Activity implements ConnectivityListener 
     public ListView rateList;
     public ConnectivityReceiver connectivityReceiver;
     public CurrencyDao rateStore;
-    public CurrencyRecord loader;
-    public ConsentInfo adComponent;
+    public CurrencyRecord fetchedRecord;
+    public ConsentInfo consentInfo;
 
     public double amountValue;
-    public double fromRateValue;
+    public double toRateValue;
     public int upColor;
     public String dotsText;
     public String linkText;
     public String updatedText;
-    // The edited row: unknownText is its ID, loadingText its currency, dateText the typed rate.
-    public String unknownText;
-    public String loadingText;
-    public String dateText;
+    // The edited row: editedId is its ID, editedCurrency its currency, rateText the typed rate.
+    public String editedId;
+    public String editedCurrency;
+    public String rateText;
     // The rate service's hidden address; it has no value here.
     public String apiKey;
 
@@ -135,8 +135,8 @@ public class CurrencyConverter extends Activity implements ConnectivityListener 
         }
         rateList.setOnItemClickListener((parent, view, position, id) -> {
             Map row = (Map) parent.getItemAtPosition(position);
-            unknownText = (String) row.get("");
-            loadingText = (String) row.get("Cur");
+            editedId = (String) row.get("");
+            editedCurrency = (String) row.get("Cur");
             curValueEdit.setText((String) row.get("Rate"));
             editValueLayout.setVisibility(View.VISIBLE);
         });
@@ -166,7 +166,7 @@ public class CurrencyConverter extends Activity implements ConnectivityListener 
         toggle.onCheckedChanged(autoUpdateCheck, autoUpdateCheck.isChecked());
         autoUpdateCheck.setOnCheckedChangeListener(toggle);
 
-        adComponent = ConsentInfo.getInstance(this);
+        consentInfo = ConsentInfo.getInstance(this);
         loadAdForm();
     }
 

@@ -133,7 +133,7 @@ public class ConverterScreenTest {
         c.rateList.performItemClick(null, 1, 1);
         assertEquals(View.VISIBLE, c.editValueLayout.getVisibility());
         assertEquals("1.08", text(c.curValueEdit));
-        assertEquals(row("USD").get(""), c.unknownText);
+        assertEquals(row("USD").get(""), c.editedId);
 
         c.curValueEdit.setText("");
         assertFalse(c.curEditLayout.isEnabled());
