@@ -6,22 +6,16 @@ import rgb.RgbConverter;
 import util.ColorMath;
 
 public final class CamColor {
-    public final float brightness;
-    public final float a;
-    public final float b;
+    public final float jstar;
+    public final float astar;
+    public final float bstar;
     public final float chroma;
     public final float hue;
     public final float lightness;
 
     public static CamColor fromJch(float lightness, float chroma, float hue) {
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
-        float surroundFactor = viewingConditions.surroundFactor;
-        double lightnessValue = lightness;
-        double lightnessRatio = lightnessValue / 100.0d;
-        Math.sqrt(lightnessRatio);
-        float awPlusFour = viewingConditions.aw + 4.0f;
         float colorfulness = viewingConditions.flRoot * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(lightnessRatio) * viewingConditions.surroundFactor / awPlusFour);
         double colorfulnessValue = colorfulness;
         float mstar = (float) Math.log(colorfulnessValue * 0.0228d + 1.0d) * 43.85965f;
         double hueRadians = 3.1415927f * hue / 180.0f;
@@ -80,8 +74,6 @@ public final class CamColor {
         float zExponent = viewingConditions.z;
         float surroundFactor = viewingConditions.surroundFactor;
         float j = (float) Math.pow(ac / aw, zExponent * surroundFactor) * 100.0f;
-        Math.sqrt(j / 100.0f);
-        float awPlusFour = aw + 4.0f;
         // Eccentricity uses the hue shifted past 20.14 degrees
         double huePrime = hue < 20.14 ? 360.0f + hue : hue;
         float t = (float) (Math.cos(huePrime * 3.141592653589793d / 180.0d + 2.0d) + 3.8d) * 0.25f * 3846.1538f * viewingConditions.nc * viewingConditions.ncb
@@ -90,20 +82,19 @@ public final class CamColor {
         double jValue = j;
         float chroma = alpha * (float) Math.sqrt(jValue / 100.0d);
         float colorfulness = viewingConditions.flRoot * chroma;
-        Math.sqrt(alpha * surroundFactor / awPlusFour);
         float mstar = (float) Math.log(colorfulness * 0.0228f + 1.0f) * 43.85965f;
         float astar = mstar * (float) Math.cos(hueRadians);
         float bstar = mstar * (float) Math.sin(hueRadians);
         return new CamColor(hue, chroma, j, 1.7f * j / (0.007f * j + 1.0f), astar, bstar);
     }
 
-    public CamColor(float hue, float chroma, float lightness, float brightness, float a, float b) {
+    public CamColor(float hue, float chroma, float lightness, float jstar, float astar, float bstar) {
         this.hue = hue;
         this.chroma = chroma;
         this.lightness = lightness;
-        this.brightness = brightness;
-        this.a = a;
-        this.b = b;
+        this.jstar = jstar;
+        this.astar = astar;
+        this.bstar = bstar;
     }
 
     public final int toRgb(ViewingConditions viewingConditions) {
