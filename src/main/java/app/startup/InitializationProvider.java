@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 // The manifest's startup provider: hands its own meta-data to StartupManager when the app starts.
 // It serves no data.
@@ -21,7 +21,7 @@ public final class InitializationProvider extends ContentProvider {
             StartupManager.getInstance(context).discoverInitializers(context.getPackageManager()
                     .getProviderInfo(new ComponentName(context, getClass()), PackageManager.GET_META_DATA).metaData);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new q_2(e);
+            throw new StartupException(e);
         }
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 import com.valrolio.currencyconverter.R;
 
@@ -67,9 +67,9 @@ public final class StartupManager {
                     pendingInitialization.remove(componentClass);
                     initializedComponents.put(componentClass, instance);
                 } catch (Throwable throwable) {
-                    // Any failure is wrapped in q_2, including a cycle IllegalStateException
-                    // thrown by a nested call.
-                    throw new q_2(throwable);
+                    // Any failure is wrapped in StartupException, including a cycle
+                    // IllegalStateException thrown by a nested call.
+                    throw new StartupException(throwable);
                 }
             } else {
                 instance = initializedComponents.get(componentClass);
@@ -94,7 +94,7 @@ public final class StartupManager {
                         Class<?> component = Class.forName(key);
                         // Classes that do not implement ComponentInitializer are skipped silently.
                         // A name that does not resolve throws ClassNotFoundException, which is
-                        // wrapped in q_2.
+                        // wrapped in StartupException.
                         if (ComponentInitializer.class.isAssignableFrom(component)) {
                             Class<? extends ComponentInitializer> initializer = (Class<? extends ComponentInitializer>) component
                                     .asSubclass(ComponentInitializer.class);
@@ -108,7 +108,7 @@ public final class StartupManager {
                     initialize((Class) initializer, initializers);
                 }
             } catch (ClassNotFoundException e) {
-                throw new q_2(e);
+                throw new StartupException(e);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.StartupException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,8 +84,8 @@ public class StartupManagerTest {
 
     @Test
     public void cycleAndUnknownClassEndInQ2() {
-        assertThrows(q_2.class, () -> discover(X.class.getName(), "androidx.startup"));
-        q_2 e = assertThrows(q_2.class, () -> discover("app.startup.Missing", "androidx.startup"));
+        assertThrows(StartupException.class, () -> discover(X.class.getName(), "androidx.startup"));
+        StartupException e = assertThrows(StartupException.class, () -> discover("app.startup.Missing", "androidx.startup"));
         assertTrue(e.getCause() instanceof ClassNotFoundException);
     }
 }
