@@ -54,10 +54,11 @@ public final class ConsentFormPresenter implements FormLoadedListener, FormLoadF
                 if (window == null) {
                     error = new ConsentError("Activity with null windows is passed in.", 3);
                 } else {
-                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    // statusChecker runs checkConsent when the dialog is dismissed. On either error path
-                    // it runs right after the report.
+                    // statusChecker runs checkConsent when the dialog is dismissed. On either error
+                    // path it runs right after the report.
                     form.dismissListener.set(statusChecker);
                     dialog.show();
                     form.dialog = dialog;
