@@ -69,8 +69,9 @@ public class CarouselTest {
             posted.clear();
             RecyclerView rv = laidOut(orientation);
             CarouselLayoutManager lm = (CarouselLayoutManager) rv.getLayoutManager();
+            CarouselKeyline k = lm.carouselKeyline;
             assertArrayEquals(offsets[orientation],
-                    new int[] {lm.carouselKeyline.getStartOffset(), lm.carouselKeyline.getEndOffset(), lm.carouselKeyline.getScrollOffset()});
+                    new int[] {k.getStartOffset(), k.getEndOffset(), k.getScrollOffset()});
             // Only new bounds post a re-layout.
             CarouselLayoutChangeListener c = new CarouselLayoutChangeListener(lm, orientation);
             c.onLayoutChange(rv, 0, 0, 100, 50, 0, 0, 100, 50);
